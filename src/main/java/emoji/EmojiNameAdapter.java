@@ -18,9 +18,8 @@ import com.zalrovik.namegenerator.R;
 
 import data.FavouriteItem;
 
-import helper.EmojiActions;
+import util.TextActions;
 import helper.FavouriteRepository;
-import helper.ShareHelper;
 
 import java.util.List;
 
@@ -75,7 +74,7 @@ public class EmojiNameAdapter extends RecyclerView.Adapter<EmojiNameAdapter.Emoj
         holder.emojiText.setSelected(true);
 
         holder.countText.setText(String.valueOf(position + 1));
-        final EmojiActions actions = new EmojiActions(activity);
+        final TextActions actions = new TextActions(activity);
         // Copy and share use the text read back from the view, while the send button reads
         // item.getText().
         final String text = holder.emojiText.getText().toString();
@@ -84,7 +83,7 @@ public class EmojiNameAdapter extends RecyclerView.Adapter<EmojiNameAdapter.Emoj
             @Override
             public void onClick(View v) {
 
-                actions.copy(text);
+                actions.copyToClipboard(text);
             }
         });
 
@@ -92,7 +91,7 @@ public class EmojiNameAdapter extends RecyclerView.Adapter<EmojiNameAdapter.Emoj
             @Override
             public void onClick(View v) {
 
-                actions.share(text);
+                actions.shareText(text);
 
             }
         });
@@ -121,7 +120,7 @@ public class EmojiNameAdapter extends RecyclerView.Adapter<EmojiNameAdapter.Emoj
         holder.card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ShareHelper().shareText(activity, text);
+                actions.shareText(text);
 
             }
         });

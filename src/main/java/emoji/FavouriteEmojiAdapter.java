@@ -17,7 +17,7 @@ import com.zalrovik.namegenerator.R;
 
 import data.FavouriteItem;
 
-import helper.EmojiActions;
+import util.TextActions;
 import helper.FavouriteRepository;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class FavouriteEmojiAdapter extends RecyclerView.Adapter<FavouriteEmojiAd
     @Override
     public void onBindViewHolder(@NonNull final FavouriteViewHolder holder, final int position) {
 
-        final EmojiActions actions = new EmojiActions(context);
+        final TextActions actions = new TextActions(context);
 
         final FavouriteItem item = emojis.get(position);
         holder.emojiText.setText(item.getText());
@@ -115,7 +115,7 @@ public class FavouriteEmojiAdapter extends RecyclerView.Adapter<FavouriteEmojiAd
         holder.copyIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                actions.copy(item.getText());
+                actions.copyToClipboard(item.getText());
 
             }
         });
@@ -124,7 +124,7 @@ public class FavouriteEmojiAdapter extends RecyclerView.Adapter<FavouriteEmojiAd
             @Override
             public void onClick(View v) {
 
-                actions.share(item.getText());
+                actions.shareText(item.getText());
             }
         });
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrovik.namegenerator.R;
 
-import helper.EmojiActions;
+import util.TextActions;
 
 import java.util.ArrayList;
 
@@ -36,12 +36,12 @@ public class FloatingStyleAdapter extends RecyclerView.Adapter<FloatingStyleAdap
         holder.text.setText(datas.get(position));
         // Positions are 0-based, so position 0 is labelled 1.
         holder.number.setText(String.valueOf(position + 1));
-        final EmojiActions actions = new EmojiActions(contxt);
+        final TextActions actions = new TextActions(contxt);
 
         holder.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                actions.copy(text);
+                actions.copyToClipboard(text);
             }
         });
 

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrovik.namegenerator.R;
 
-import helper.EmojiActions;
-import helper.ShareHelper;
+import util.TextActions;
 
 import java.util.ArrayList;
 
@@ -46,7 +45,7 @@ public class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapter.Font
 
         holder.countText.setText(String.valueOf(position + 1));
 
-        final EmojiActions actions = new EmojiActions(context);
+        final TextActions actions = new TextActions(context);
 
         // Reading the text back after setText means copy and share act on exactly what the row
         // shows.
@@ -56,7 +55,7 @@ public class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapter.Font
             @Override
             public void onClick(View v) {
 
-                actions.copy(text);
+                actions.copyToClipboard(text);
             }
         });
 
@@ -64,7 +63,7 @@ public class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapter.Font
             @Override
             public void onClick(View v) {
 
-                actions.share(text);
+                actions.shareText(text);
             }
         });
 
@@ -73,7 +72,7 @@ public class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapter.Font
 
             @Override
             public void onClick(View v) {
-                new ShareHelper().shareText(context, text);
+                actions.shareText(text);
 
             }
         });

@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrovik.namegenerator.R;
 
-import helper.EmojiActions;
-import helper.NumberStyles;
-import helper.ShareHelper;
+import util.TextActions;
+import util.NumberStyles;
 
 public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.NumberStyleViewHolder> {
 
@@ -57,7 +56,7 @@ public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.
 
         holder.detailsText.setText(String.valueOf(i + 1));
         position = i;
-        final EmojiActions actions = new EmojiActions(context);
+        final TextActions actions = new TextActions(context);
         // Row i uses the i-th map, so NumberStyles.digitMaps needs at least as many entries as
         // numbers.
         String[] mDigitMap = NumberStyles.digitMaps[i];
@@ -83,14 +82,14 @@ public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.
         holder.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                actions.share(text);
+                actions.shareText(text);
             }
         });
 
         holder.copyIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                actions.copy(text);
+                actions.copyToClipboard(text);
 
             }
         });
@@ -98,7 +97,7 @@ public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ShareHelper().shareText(context, text);
+                actions.shareText(text);
 
             }
         });

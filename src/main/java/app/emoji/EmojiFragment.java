@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import adapter.EmojiAdapter;
 import listener.EmojiListener;
-import util.ClipboardHelper;
+import util.TextActions;
 
 /**
  * Lets the user build text from emoji grids, one set per tab, then copy it or erase it.
@@ -200,7 +200,7 @@ public class EmojiFragment extends Fragment implements EmojiListener {
             public void onClick(View view) {
                 // The whole field is copied, including an empty string when nothing was entered.
                 String copyText = inputText.getText().toString();
-                ClipboardHelper helper = new ClipboardHelper(context);
+                TextActions helper = new TextActions(context);
                 helper.copyToClipboard(copyText);
             }
         });

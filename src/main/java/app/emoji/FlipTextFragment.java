@@ -75,7 +75,7 @@ public class FlipTextFragment extends Fragment {
         copyReverseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                textActions.copyText(reverseTextView.getText().toString());
+                textActions.copyToClipboard(reverseTextView.getText().toString());
             }
         });
 
@@ -83,7 +83,7 @@ public class FlipTextFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 String flipText = flipTextView.getText().toString();
-                textActions.copyText(flipTextView.getText().toString());
+                textActions.copyToClipboard(flipTextView.getText().toString());
             }
         });
 
@@ -91,7 +91,7 @@ public class FlipTextFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 String reverseFlip = reverseFlipTextView.getText().toString();
-                textActions.copyText(reverseFlip);
+                textActions.copyToClipboard(reverseFlip);
             }
         });
 

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.zalrovik.namegenerator.AdsConfig.GetAdsConfig;
 import com.zalrovik.namegenerator.activity.SplashActivity;
 
 public class Applicationn extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
@@ -50,6 +51,13 @@ public class Applicationn extends Application implements Application.ActivityLif
 
     public void showAdIfAvailable(@NonNull final Activity currentActivity, @NonNull final Applicationn.ShowAdCallback showAdCallback) {
         appOpenAdManager.showAd(currentActivity, showAdCallback);
+    }
+
+    public void loadAd(Activity activity) {
+        // A premium user has no AppOpenAdManager, so nothing loads.
+        if (appOpenAdManager != null) {
+            appOpenAdManager.loadAd(activity);
+        }
     }
 
     public interface ShowAdCallback {
@@ -95,10 +103,10 @@ public class Applicationn extends Application implements Application.ActivityLif
     @Override
     public void onCreate() {
         super.onCreate();
-        // Ad SDKs, the lifecycle hooks and the ad manager are set up only when
-        // PurchaseUtils.isPurchased returns false. Otherwise onStart is never registered, so
+        // Ad SDKs, the lifecycle hooks and the ad manager are set up only when the user is not
+        // premium (GetAdsConfig.isPremium). Otherwise onStart is never registered, so
         // showAdIfAvailable is not reached with a null manager.
-        if (!PurchaseUtils.isPurchased(this)) {
+        if (!GetAdsConfig.getInstance().isPremium(this)) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {

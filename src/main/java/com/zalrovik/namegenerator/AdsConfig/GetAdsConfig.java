@@ -11,8 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import art.PrefsConstants;
-import u5.e_2;
-import u5.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class GetAdsConfig {
 
@@ -146,10 +146,10 @@ public class GetAdsConfig {
      * On any failure the error is logged and adsData keeps its previous value, which may be null.
      */
     public void getOfflineConfig() {
-        e_2 gson = new f_2().b();
+        Gson gson = new GsonBuilder().create();
         try {
             // the release config is always used as the offline fallback
-            getInstance().adsData = (AdsData) gson.j(getInstance().KEY_OFFLINE_JSON_RELEASE, new TypeToken<AdsData>() {
+            getInstance().adsData = (AdsData) gson.fromJson(getInstance().KEY_OFFLINE_JSON_RELEASE, new TypeToken<AdsData>() {
             }.getType());
         } catch (Exception e) {
             Log.e("error-->>", e.toString());

@@ -24,8 +24,8 @@ public class BubbleBtnActivity extends AppCompatActivity {
         MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u("Bubble");
-            getSupportActionBar().r(true);
+            getSupportActionBar().setTitle("Bubble");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Toolbar navigation routes through onBackPressed, so it also goes through the ad
             // flow.
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {

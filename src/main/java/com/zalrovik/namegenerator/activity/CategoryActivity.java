@@ -97,8 +97,8 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
         MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u("" + getResources().getString(R.string.app_name));
-            getSupportActionBar().r(true);
+            getSupportActionBar().setTitle("" + getResources().getString(R.string.app_name));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

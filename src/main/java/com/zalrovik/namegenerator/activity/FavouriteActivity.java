@@ -13,9 +13,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zalrovik.namegenerator.AdsConfig.ManageAds;
 import com.zalrovik.namegenerator.R;
 
-import database.FavouriteRepository;
+import helper.FavouriteRepository;
 import emoji.FavouriteEmojiAdapter;
-import model.FavouriteItem;
+import data.FavouriteItem;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public class FavouriteActivity extends AppCompatActivity {
         MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u("Favorite");
-            getSupportActionBar().r(true);
+            getSupportActionBar().setTitle("Favorite");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -72,7 +72,7 @@ public class Home extends AppCompatActivity {
                         Home.this.onUpdateInstallClick(view);
                     }
                 }
-        ).Y(getResources().getColor(R.color.colorAccent)).show();
+        ).setActionTextColor(getResources().getColor(R.color.colorAccent)).show();
     }
 
     private void startUpdateFlow(p3.a_2 info) {
@@ -194,7 +194,7 @@ public class Home extends AppCompatActivity {
                 ManageAds.getInstance().displayAds(Home.this, new ManageAds.OnAdsDismiss() {
                     @Override
                     public void onAdsDismiss() {
-                        startActivity(new Intent(Home.this, SettingActivity.class));
+                        startActivity(new Intent(Home.this, LightDarkThemesActivity.class));
                     }
                 });
             }
@@ -212,7 +212,7 @@ public class Home extends AppCompatActivity {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
         // request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (androidx.core.content.a_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 122222);
             }
         }

@@ -26,8 +26,8 @@ public class LightDarkThemesActivity extends AppCompatActivity {
         modeButton = findViewById(R.id.btnChangeMode);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u("Themes");
-            getSupportActionBar().r(true);
+            getSupportActionBar().setTitle("Themes");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -19,14 +19,15 @@ import com.zalrovik.namegenerator.AdsConfig.AdsData;
 import com.zalrovik.namegenerator.AdsConfig.GetAdsConfig;
 import com.zalrovik.namegenerator.AdsConfig.GoogleMobileAdsConsentManager;
 import com.zalrovik.namegenerator.AdsConfig.RemoteConfigInterface;
-import com.zalrovik.namegenerator.FontApplications;
+import com.zalrovik.namegenerator.Applicationn;
 import com.zalrovik.namegenerator.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import s5.m_2;
 
-import u5.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class SplashActivity extends AppCompatActivity {
     private final int splashDelayMs = 3000;
@@ -56,9 +57,9 @@ public class SplashActivity extends AppCompatActivity {
 
     private void loadFontAds() {
         try {
-            ((FontApplications) getApplication()).showAd(SplashActivity.this, new FontApplications.FontLoadListener() {
+            ((Applicationn) getApplication()).showAdIfAvailable(SplashActivity.this, new Applicationn.ShowAdCallback() {
                 @Override
-                public void onLoadComplete(boolean loaded) {
+                public void onResult(boolean loaded) {
                     retryCount++;
                     if (loaded || retryCount > 4) {
                         navigateToHome();
@@ -87,7 +88,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void initFontApplication() {
-        ((FontApplications) getApplication()).loadAd(SplashActivity.this);
+        ((Applicationn) getApplication()).loadAd(SplashActivity.this);
     }
 
 
@@ -124,10 +125,10 @@ public class SplashActivity extends AppCompatActivity {
                         if (task != null) {
                             if (task.isSuccessful()) {
                                 String jsonString = remoteConfig.getString(remoteConfigKey);
-                                f_2 builder = new f_2();
-                                u5.e_2 gson = builder.b();
+                                GsonBuilder builder = new GsonBuilder();
+                                Gson gson = builder.create();
                                 try {
-                                    GetAdsConfig.getInstance().adsData = gson.j(jsonString, new TypeToken<AdsData>() {
+                                    GetAdsConfig.getInstance().adsData = gson.fromJson(jsonString, new TypeToken<AdsData>() {
                                     }.getType());
                                 } catch (Exception e) {
                                     GetAdsConfig.getInstance().getOfflineConfig();

@@ -34,10 +34,10 @@ public class StylishProcessTextActivity extends AppCompatActivity implements Tex
             setSupportActionBar(toolbar);
             titleTextView.setText(toolbar.getTitle());
             ActionBar actionBar = getSupportActionBar();
-            Objects.requireNonNull(actionBar).s(false);
+            Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
 
             String str_txt = text.toString();
-            getSupportFragmentManager().m().m(R.id.content, StylishTextFragment.newInstance(str_txt)).f();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, StylishTextFragment.newInstance(str_txt)).commit();
 
         } else {
             finish();
