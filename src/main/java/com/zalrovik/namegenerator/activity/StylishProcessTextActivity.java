@@ -41,6 +41,7 @@ public class StylishProcessTextActivity extends AppCompatActivity implements Tex
 
         } else {
             finish();
+            return;
         }
 
         findViewById(R.id.layPro).setOnClickListener(new View.OnClickListener() {

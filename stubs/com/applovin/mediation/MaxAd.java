@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX (not served here): no ad network, so loads fail unless a test sets AppLovinSdk.fillForTests.
+package com.applovin.mediation;
+
+public class MaxAd {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Meta Audience Network (not served here): no ad network, so loads fail unless a test sets AudienceNetworkAds.fillForTests.
+package com.facebook.ads;
+
+public class AdError {
+    @Override
+    public String toString() {
+        return "No fill: no ad network here";
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not served here): no ad network, so loads fail unless a test sets MobileAds.fillForTests.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError() {
+        super("No fill: no ad network here");
+    }
+}

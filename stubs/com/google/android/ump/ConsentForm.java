@@ -1,0 +1,9 @@
+// Stand-in for Google UMP consent (not served here): the consent update succeeds, no form is required, ads may be requested.
+package com.google.android.ump;
+
+public interface ConsentForm {
+
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
