@@ -30,8 +30,8 @@ public class EmojiListActivity extends AppCompatActivity {
     RecyclerView emojiRecyclerView;
     int[] categoryIcons = {R.drawable.emoji_happy, R.drawable.emoji_sad, R.drawable.emoji_love,
             R.drawable.emoji_angry, R.drawable.emoji_animals};
-    int[] categoryArrays = {R.array.emoji_happy, R.array.emoji_sad, R.array.emoji_love,
-            R.array.emoji_angry, R.array.emoji_animals};
+    int[] categoryArrays = {R.array.emoticons_happy, R.array.emoticons_sad, R.array.emoticons_love,
+            R.array.emoticons_angry, R.array.emoticons_animals};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
