@@ -30,8 +30,8 @@ public class EmojiListActivity extends AppCompatActivity {
     RecyclerView emojiRecyclerView;
     int[] categoryIcons = {R.drawable.emoji_happy, R.drawable.emoji_sad, R.drawable.emoji_love,
             R.drawable.emoji_angry, R.drawable.emoji_animals};
-    int[] categoryArrays = {R.array.emoji_happy, R.array.emoji_sad, R.array.emoji_love,
-            R.array.emoji_angry, R.array.emoji_animals};
+    int[] categoryArrays = {R.array.emoticon_happy, R.array.emoticon_sad, R.array.emoticon_love,
+            R.array.emoticon_angry, R.array.emoticon_animals};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
