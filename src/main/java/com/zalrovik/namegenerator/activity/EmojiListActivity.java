@@ -30,8 +30,8 @@ public class EmojiListActivity extends AppCompatActivity {
     RecyclerView emojiRecyclerView;
     int[] categoryIcons = {R.drawable.emoji_happy, R.drawable.emoji_sad, R.drawable.emoji_love,
             R.drawable.emoji_angry, R.drawable.emoji_animals};
-    int[] categoryArrays = {R.array.emoticons_happy, R.array.emoticons_sad, R.array.emoticons_love,
-            R.array.emoticons_angry, R.array.emoticons_animals};
+    int[] categoryArrays = {R.array.emoticon_happy, R.array.emoticon_sad, R.array.emoticon_love,
+            R.array.emoticon_angry, R.array.emoticon_animals};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
