@@ -209,9 +209,9 @@ public class EmojiFragment extends Fragment implements EmojiListener {
             public void onClick(View v) {
                 int len = inputText.getText().length();
                 if (len > 0) {
-                    // Deletes one char, a single UTF-16 unit, from the end. The guard keeps delete
-                    // from getting a start of -1 on an empty field.
-                    inputText.getText().delete(len - 1, len);
+                    // Deletes the last whole character (code point), so no half emoji stays. The guard
+                    // keeps the offset from going below 0 on an empty field.
+                    inputText.getText().delete(Character.offsetByCodePoints(inputText.getText(), len, -1), len);
                 }
             }
         });

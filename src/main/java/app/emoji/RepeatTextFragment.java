@@ -101,7 +101,7 @@ public class RepeatTextFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 int len = inputField.getText().length();
-                if(len > 0) inputField.getText().delete(len-1, len);
+                if(len > 0) inputField.getText().delete(Character.offsetByCodePoints(inputField.getText(), len, -1), len);
             }
         });
 

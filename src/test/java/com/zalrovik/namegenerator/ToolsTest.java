@@ -44,14 +44,18 @@ public class ToolsTest extends AppTestBase {
     }
 
     @Test
-    public void emojiTapsFromTwoTabsAreCopiedAndLongPressClears() {
+    public void emojiTapsFromTwoTabsAreCopiedDeleteTakesAWholeEmojiAndLongPressClears() {
         open(2);
         RecyclerView grid = tool.findViewById(R.id.rvEmojiList);
         row(grid, 0).performClick();
         row(grid, 1).performClick();
+        String[] sports = tool.getResources().getStringArray(R.array.emoji_activity);
+        tool.findViewById(R.id.imgRemove).performClick();
+        assertEquals("one tap removes the whole last emoji", sports[0], shown(R.id.etEnterText));
+
+        row(grid, 1).performClick();
         ((TabLayout) tool.findViewById(R.id.tabSticker)).getTabAt(1).select();
         row(grid, 0).performClick();
-        String[] sports = tool.getResources().getStringArray(R.array.emoji_activity);
         String expected = sports[0] + sports[1] + tool.getResources().getStringArray(R.array.emoji_animals)[0];
         assertEquals(expected, shown(R.id.etEnterText));
 
