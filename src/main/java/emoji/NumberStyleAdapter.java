@@ -43,7 +43,7 @@ public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.
             char ch = digits[i];
             int digit = ch - '0';
             int charIndex = ch - '9';
-            if (digit >= 0 && charIndex <= 10) {
+            if (digit >= 0 && charIndex <= 0) {
                 result.append(map[digit]);
             }
         }
@@ -62,13 +62,13 @@ public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.
         String[] mDigitMap = NumberStyles.digitMaps[i];
 
 
-        // A single space previews all ten digits. An empty input leaves countText unchanged.
+        // A single space previews all ten digits. An empty input empties countText.
         if (input.equalsIgnoreCase(" ")) {
             final String supportedDigits = "0123456789".toLowerCase();
             char[] inputChars = supportedDigits.toCharArray();
             String inputDigits = mapDigits(inputChars, mDigitMap);
             holder.countText.setText(inputDigits);
-        } else if (!input.isEmpty()) {
+        } else {
             char[] inputChars = input.toLowerCase().toCharArray();
             String inputDigits = mapDigits(inputChars, mDigitMap);
             holder.countText.setText(inputDigits);

@@ -128,9 +128,15 @@ public class RepeatTextFragment extends Fragment {
         }
         if(!repeatString.equals(""))
         {
-            // Integer.parseInt throws NumberFormatException for non-numeric text or values beyond
-            // int range. A count of zero or less yields an empty string.
-            int freq = Integer.parseInt(repeatCountField.getText().toString());
+            // A count beyond int range (or non-numeric text) shows a toast and leaves the preview as
+            // it was. A count of zero or less yields an empty string.
+            int freq;
+            try {
+                freq = Integer.parseInt(repeatCountField.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.makeText(activity, R.string.toast_count, Toast.LENGTH_LONG).show();
+                return;
+            }
             repeatedText = "";
             for(int n = 0; n < freq; n++){
                 if(newLineSwitch.isChecked()){

@@ -116,6 +116,11 @@ public class ToolsTest extends AppTestBase {
         assertEquals("hi\nhi\nhi\n", shown(R.id.tvPreviewDisplay));
         tool.findViewById(R.id.imgCopy).performClick();
         assertEquals("hi\nhi\nhi\n", clipboardText());
+
+        type(R.id.etRepeatTime, "99999999999");
+        tool.findViewById(R.id.btnOkay).performClick();
+        assertEquals("hi\nhi\nhi\n", shown(R.id.tvPreviewDisplay));
+        assertEquals(tool.getString(R.string.toast_count), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -131,6 +136,9 @@ public class ToolsTest extends AppTestBase {
         }
         row(list, 0).findViewById(R.id.imgCopy).performClick();
         assertEquals("①②③", clipboardText());
+
+        type(R.id.etEnterNumber, "12:30");
+        assertEquals("①②③⓪", ((TextView) row(list, 0).findViewById(R.id.tvCountNumber)).getText().toString());
 
         type(R.id.etEnterNumber, "");
         assertEquals(String.join("", NumberStyles.digitMaps[0]),

@@ -54,7 +54,7 @@ public class LightDarkThemesActivity extends AppCompatActivity {
 
                 if (isNightModeOn) {
                     // Switch to light mode
-                    modeButton.setText("DARK MODE");
+                    modeButton.setText("LIGHT MODE");
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     editor.putBoolean("NightMode", false);
                     editor.apply();
