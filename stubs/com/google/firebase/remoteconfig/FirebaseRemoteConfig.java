@@ -4,12 +4,10 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import s5.m_2;
-
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
-    private m_2 settings;
+    private FirebaseRemoteConfigSettings settings;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -18,13 +16,12 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** Stores the config settings. */
-    public void r(m_2 settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
+        return Tasks.forResult(null);
     }
 
-    /** Fetch and activate. */
-    public Task<Boolean> h() {
+    public Task<Boolean> fetchAndActivate() {
         return Tasks.forException(new IllegalStateException("No remote config backend here"));
     }
 

@@ -16,46 +16,48 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.zalrovik.namegenerator.AdsConfig.GetAdsConfig;
 import com.zalrovik.namegenerator.AdsConfig.ManageAds;
 import com.zalrovik.namegenerator.R;
-
-import p3.b_2;
 
 public class Home extends AppCompatActivity {
 
     LinearLayout fontStyleLayout, favoriteLayout, bubbleLayout, settingLayout;
     boolean backPressedOnce = false;
-    private b_2 appUpdateManager;
+    private AppUpdateManager appUpdateManager;
 
     /**
      * Must run after setContentView(R.layout.home), or every lookup returns null.
      */
     private void bindViews() {
-        fontStyleLayout = (LinearLayout) findViewById(R.id.layFontStyle);
-        favoriteLayout = (LinearLayout) findViewById(R.id.layFavorite);
-        bubbleLayout = (LinearLayout) findViewById(R.id.layBubble);
-        settingLayout = (LinearLayout) findViewById(R.id.laySetting);
+        fontStyleLayout = findViewById(R.id.layFontStyle);
+        favoriteLayout = findViewById(R.id.layFavorite);
+        bubbleLayout = findViewById(R.id.layBubble);
+        settingLayout = findViewById(R.id.laySetting);
     }
 
     /**
      * A pending update takes precedence. The downloaded check only runs when the first condition
      * fails.
      */
-    private void handleUpdateInfo(p3.a_2 info) {
-        // 2: update available, 1: immediate update type
-        if (info.d() == 2
-                && info.b(1)) {
+    private void handleUpdateInfo(AppUpdateInfo info) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             startUpdateFlow(info);
-        } else if (info.a() == 11) {
-            // 11: update downloaded
+        } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateReadySnackbar();
         }
     }
 
     private void onUpdateInstallClick(View button) {
         // appUpdateManager is assigned only in checkForUpdate, hence the guard.
-        if (appUpdateManager != null) appUpdateManager.a();
+        if (appUpdateManager != null) appUpdateManager.completeUpdate();
     }
 
     private void showUpdateReadySnackbar() {
@@ -75,10 +77,10 @@ public class Home extends AppCompatActivity {
         ).setActionTextColor(getResources().getColor(R.color.colorAccent)).show();
     }
 
-    private void startUpdateFlow(p3.a_2 info) {
+    private void startUpdateFlow(AppUpdateInfo info) {
         try {
             // 555 must match the request code checked in onActivityResult.
-            appUpdateManager.c(info, 1, this, 555);
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, 555);
         } catch (IntentSender.SendIntentException e) {
             // A failed launch is only printed, and no retry happens here.
             e.printStackTrace();
@@ -88,23 +90,23 @@ public class Home extends AppCompatActivity {
     void checkForUpdate() {
         // Replaces any earlier manager. It is called from onCreate and again after a failed update
         // result.
-        appUpdateManager = p3.c_2.a(getApplicationContext());
-        appUpdateManager.b().addOnSuccessListener(info -> handleUpdateInfo(info));
+        appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> handleUpdateInfo(info));
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 555) {
-            // 0 and -1 are the platform's RESULT_CANCELED and RESULT_OK. Any other code counts as
-            // a failure and re-runs the check.
-            if (resultCode == 0) {
+            // Any other code than RESULT_CANCELED and RESULT_OK counts as a failure and re-runs the
+            // check.
+            if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(
                         getApplicationContext(),
                         "Update canceled by user! Result Code: " + resultCode,
                         Toast.LENGTH_LONG
                 ).show();
-            } else if (resultCode == -1) {
+            } else if (resultCode == RESULT_OK) {
                 Toast.makeText(
                         getApplicationContext(),
                         "Update success! Result Code: " + resultCode,

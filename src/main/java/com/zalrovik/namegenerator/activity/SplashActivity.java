@@ -14,6 +14,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.ump.FormError;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.zalrovik.namegenerator.AdsConfig.AdsData;
 import com.zalrovik.namegenerator.AdsConfig.GetAdsConfig;
@@ -23,11 +26,6 @@ import com.zalrovik.namegenerator.Applicationn;
 import com.zalrovik.namegenerator.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import s5.m_2;
-
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 public class SplashActivity extends AppCompatActivity {
     private final int splashDelayMs = 3000;
@@ -113,20 +111,19 @@ public class SplashActivity extends AppCompatActivity {
 
     public void fetchRemoteConfig(RemoteConfigInterface remoteConfigInterface) {
         final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        m_2 configSettings = new m_2.b_2()
-                .d(0L)
-                .c();
-        remoteConfig.r(configSettings);
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(0L)
+                .build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
-        remoteConfig.h()
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(@NonNull Task<Boolean> task) {
                         if (task != null) {
                             if (task.isSuccessful()) {
                                 String jsonString = remoteConfig.getString(remoteConfigKey);
-                                GsonBuilder builder = new GsonBuilder();
-                                Gson gson = builder.create();
+                                Gson gson = new GsonBuilder().create();
                                 try {
                                     GetAdsConfig.getInstance().adsData = gson.fromJson(jsonString, new TypeToken<AdsData>() {
                                     }.getType());
