@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 public final class ExpandableStateHelper {
   private final View view;
   private boolean expanded = false;
@@ -15,7 +17,7 @@ public final class ExpandableStateHelper {
   /**
    * The expandable must itself be a View, or the cast throws ClassCastException.
    */
-  public ExpandableStateHelper(Expandable expandable) {
+  public ExpandableStateHelper(ExpandableWidget expandable) {
     view = (View) expandable;
   }
 
@@ -26,7 +28,7 @@ public final class ExpandableStateHelper {
   private void dispatchExpandedChange() {
     ViewParent viewParent = view.getParent();
     if (viewParent instanceof CoordinatorLayout) {
-      ((CoordinatorLayout) viewParent).g(view);
+      ((CoordinatorLayout) viewParent).dispatchDependentViewsChanged(view);
     }
   }
 

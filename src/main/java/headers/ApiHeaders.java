@@ -1,20 +1,20 @@
 package headers;
 
-import rpc.CallMetadata;
+import io.grpc.Metadata;
 
 /** Provides API header keys. */
 public class ApiHeaders {
   /** Client version string. */
   private static volatile String clientVersion = "gl-java/";
-  private static final CallMetadata.Key<String> apiClientKey =
-          CallMetadata.Key.of(
-                  "x-goog-api-client", CallMetadata.ASCII_MARSHALLER);
-  private static final CallMetadata.Key<String> resourcePrefixKey =
-          CallMetadata.Key.of(
-                  "google-cloud-resource-prefix", CallMetadata.ASCII_MARSHALLER);
-  private static final CallMetadata.Key<String> requestParamsKey =
-          CallMetadata.Key.of(
-                  "x-goog-request-params", CallMetadata.ASCII_MARSHALLER);
+  private static final Metadata.Key<String> apiClientKey =
+          Metadata.Key.of(
+                  "x-goog-api-client", Metadata.ASCII_STRING_MARSHALLER);
+  private static final Metadata.Key<String> resourcePrefixKey =
+          Metadata.Key.of(
+                  "google-cloud-resource-prefix", Metadata.ASCII_STRING_MARSHALLER);
+  private static final Metadata.Key<String> requestParamsKey =
+          Metadata.Key.of(
+                  "x-goog-request-params", Metadata.ASCII_STRING_MARSHALLER);
 
 
   /**

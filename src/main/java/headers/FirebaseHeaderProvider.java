@@ -2,7 +2,7 @@ package headers;
 
 import heartbeat.HeartBeatSource;
 
-import rpc.CallMetadata;
+import io.grpc.Metadata;
 
 import platform.UserAgentSource;
 
@@ -15,13 +15,13 @@ public class FirebaseHeaderProvider implements HeaderProvider {
   /**
    * All three keys use the ASCII marshaller, so their header values must be ASCII strings.
    */
-  private static final CallMetadata.Key<String> logTypeKey =
-          CallMetadata.Key.of(
-                  "x-firebase-client-log-type", CallMetadata.ASCII_MARSHALLER);
-  private static final CallMetadata.Key<String> clientKey =
-          CallMetadata.Key.of("x-firebase-client", CallMetadata.ASCII_MARSHALLER);
-  private static final CallMetadata.Key<String> gmpIdKey =
-          CallMetadata.Key.of("x-firebase-gmpid", CallMetadata.ASCII_MARSHALLER);
+  private static final Metadata.Key<String> logTypeKey =
+          Metadata.Key.of(
+                  "x-firebase-client-log-type", Metadata.ASCII_STRING_MARSHALLER);
+  private static final Metadata.Key<String> clientKey =
+          Metadata.Key.of("x-firebase-client", Metadata.ASCII_STRING_MARSHALLER);
+  private static final Metadata.Key<String> gmpIdKey =
+          Metadata.Key.of("x-firebase-gmpid", Metadata.ASCII_STRING_MARSHALLER);
 
   private final ValueProvider<UserAgentSource> userAgentProvider;
   private final ValueProvider<HeartBeatSource> heartBeatProvider;
