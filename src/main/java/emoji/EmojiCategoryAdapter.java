@@ -15,7 +15,7 @@ import com.zalrovik.namegenerator.R;
  * entries.
  */
 public class EmojiCategoryAdapter extends BaseAdapter {
-    private LayoutInflater inflter;
+    private LayoutInflater inflater;
     private String[] names;
     private int[] icons;
     private Context context;
@@ -23,7 +23,7 @@ public class EmojiCategoryAdapter extends BaseAdapter {
     public EmojiCategoryAdapter(Context applicationContext, String[] names, int[] icons) {
         this.context = applicationContext;
         this.names = names;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
         this.icons = icons;
     }
 
@@ -44,12 +44,12 @@ public class EmojiCategoryAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        view = inflter.inflate(R.layout.adp_emoji_main_cate, null); // inflate the layout
-        ImageView icon = (ImageView) view.findViewById(R.id.imgIcon); // get the reference of ImageView
+        view = inflater.inflate(R.layout.adp_emoji_main_cate, null); // inflate the layout
+        ImageView icon = view.findViewById(R.id.imgIcon); // get the reference of ImageView
         // Context.getDrawable(int) needs API level 21 or later.
         icon.setImageDrawable(context.getDrawable(icons[i])); // set the category icon
-        TextView names_of = (TextView) view.findViewById(R.id.tvEmojiName); // get the reference of TextView
-        names_of.setText(names[i]);
+        TextView nameText = view.findViewById(R.id.tvEmojiName); // get the reference of TextView
+        nameText.setText(names[i]);
         return view;
     }
 }

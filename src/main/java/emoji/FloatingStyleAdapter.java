@@ -19,11 +19,11 @@ import java.util.ArrayList;
  * Lists strings, each with a 1-based number and a copy button.
  */
 public class FloatingStyleAdapter extends RecyclerView.Adapter<FloatingStyleAdapter.FloatingStyleViewHolder> {
-    private Context contxt;
+    private Context context;
     private ArrayList<String> datas = new ArrayList<>();
 
     @NonNull @Override public FloatingStyleAdapter.FloatingStyleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FloatingStyleViewHolder(LayoutInflater.from(contxt).inflate(R.layout.adp_floating_style, parent, false));
+        return new FloatingStyleViewHolder(LayoutInflater.from(context).inflate(R.layout.adp_floating_style, parent, false));
     }
 
     /**
@@ -36,7 +36,7 @@ public class FloatingStyleAdapter extends RecyclerView.Adapter<FloatingStyleAdap
         holder.text.setText(datas.get(position));
         // Positions are 0-based, so position 0 is labelled 1.
         holder.number.setText(String.valueOf(position + 1));
-        final TextActions actions = new TextActions(contxt);
+        final TextActions actions = new TextActions(context);
 
         holder.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class FloatingStyleAdapter extends RecyclerView.Adapter<FloatingStyleAdap
         }
     }
 
-    public FloatingStyleAdapter(Context contxt) {
-        this.contxt = contxt;
+    public FloatingStyleAdapter(Context context) {
+        this.context = context;
     }
 }

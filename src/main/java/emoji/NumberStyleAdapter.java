@@ -39,7 +39,7 @@ public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.
     // replaces each character in the accepted range with its entry in the map
     private String mapDigits(char[] digits, String[] map) {
         StringBuilder result = new StringBuilder();
-        for (int i = 0, mLength = digits.length; i < mLength; i++) {
+        for (int i = 0; i < digits.length; i++) {
             char ch = digits[i];
             int digit = ch - '0';
             int charIndex = ch - '9';
@@ -59,18 +59,18 @@ public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.
         final TextActions actions = new TextActions(context);
         // Row i uses the i-th map, so NumberStyles.digitMaps needs at least as many entries as
         // numbers.
-        String[] mDigitMap = NumberStyles.digitMaps[i];
+        String[] digitMap = NumberStyles.digitMaps[i];
 
 
         // A single space previews all ten digits. An empty input empties countText.
         if (input.equalsIgnoreCase(" ")) {
-            final String supportedDigits = "0123456789".toLowerCase();
+            final String supportedDigits = "0123456789";
             char[] inputChars = supportedDigits.toCharArray();
-            String inputDigits = mapDigits(inputChars, mDigitMap);
+            String inputDigits = mapDigits(inputChars, digitMap);
             holder.countText.setText(inputDigits);
         } else {
             char[] inputChars = input.toLowerCase().toCharArray();
-            String inputDigits = mapDigits(inputChars, mDigitMap);
+            String inputDigits = mapDigits(inputChars, digitMap);
             holder.countText.setText(inputDigits);
         }
 
@@ -150,7 +150,7 @@ public class NumberStyleAdapter extends RecyclerView.Adapter<NumberStyleAdapter.
             detailsText = view.findViewById(R.id.tvNumberDeatils);
             shareIcon = view.findViewById(R.id.imgShare);
             copyIcon = view.findViewById(R.id.imgCopy);
-            layout = (LinearLayout) itemView.findViewById(R.id.layMain);
+            layout = itemView.findViewById(R.id.layMain);
 
         }
 

@@ -82,7 +82,6 @@ public class FlipTextFragment extends Fragment {
         copyFlipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String flipText = flipTextView.getText().toString();
                 textActions.copyToClipboard(flipTextView.getText().toString());
             }
         });
@@ -90,8 +89,7 @@ public class FlipTextFragment extends Fragment {
         copyReverseFlipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String reverseFlip = reverseFlipTextView.getText().toString();
-                textActions.copyToClipboard(reverseFlip);
+                textActions.copyToClipboard(reverseFlipTextView.getText().toString());
             }
         });
 

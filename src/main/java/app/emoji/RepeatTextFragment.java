@@ -132,7 +132,7 @@ public class RepeatTextFragment extends Fragment {
             // it was. A count of zero or less yields an empty string.
             int freq;
             try {
-                freq = Integer.parseInt(repeatCountField.getText().toString());
+                freq = Integer.parseInt(repeatString);
             } catch (NumberFormatException e) {
                 ToastUtil.makeText(activity, R.string.toast_count, Toast.LENGTH_LONG).show();
                 return;

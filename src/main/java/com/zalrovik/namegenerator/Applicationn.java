@@ -151,7 +151,7 @@ public class Applicationn extends Application implements Application.ActivityLif
         }
 
         private void loadAd(Context context) {
-            Log.e("appOpen-->>", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            Log.e("appOpen-->>", AD_UNIT_ID);
             // A load is skipped while one is in flight or while an ad is held, so at most one
             // request runs at a time.
             if (context == null || isLoadingAd || isAdAvailable()) {
@@ -231,9 +231,6 @@ public class Applicationn extends Application implements Application.ActivityLif
             Log.e("appOpen-->>", "show");
 
             appOpenAd.show(activity);
-        }
-
-        public AppOpenAdManager() {
         }
     }
 }

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import art.PrefsConstants;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 public class GetAdsConfig {
 
@@ -149,7 +149,7 @@ public class GetAdsConfig {
         Gson gson = new GsonBuilder().create();
         try {
             // the release config is always used as the offline fallback
-            getInstance().adsData = (AdsData) gson.fromJson(getInstance().KEY_OFFLINE_JSON_RELEASE, new TypeToken<AdsData>() {
+            getInstance().adsData = gson.fromJson(getInstance().KEY_OFFLINE_JSON_RELEASE, new TypeToken<AdsData>() {
             }.getType());
         } catch (Exception e) {
             Log.e("error-->>", e.toString());

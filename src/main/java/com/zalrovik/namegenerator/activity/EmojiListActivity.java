@@ -38,7 +38,7 @@ public class EmojiListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emoji_list);
 
-        MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(getString(R.string.emoji_title));
@@ -51,10 +51,10 @@ public class EmojiListActivity extends AppCompatActivity {
             });
         }
 
-        emojiRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        emojiRecyclerView = findViewById(R.id.recyclerView);
         emojiRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        categoryGridView = (GridView) findViewById(R.id.gridView);
+        categoryGridView = findViewById(R.id.gridView);
         categoryGridView.setAdapter(new EmojiCategoryAdapter(this,
                 getResources().getStringArray(R.array.emoji_categories), categoryIcons));
         categoryGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

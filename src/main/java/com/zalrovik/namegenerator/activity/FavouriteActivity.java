@@ -36,7 +36,7 @@ public class FavouriteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_favorite);
         favouriteRepository = new FavouriteRepository();
 
-        MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("Favorite");
@@ -53,7 +53,7 @@ public class FavouriteActivity extends AppCompatActivity {
 
         favouriteList = favouriteRepository.getFavourites(this);
 
-        favouriteRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        favouriteRecyclerView = findViewById(R.id.recyclerView);
         favouriteRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         favouriteRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // A null result leaves the RecyclerView with no adapter, while an empty list still gets

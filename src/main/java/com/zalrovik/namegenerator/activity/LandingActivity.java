@@ -60,7 +60,7 @@ public class LandingActivity extends AppCompatActivity {
                 title = R.string.tool_stylish_text;
         }
 
-        MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);

@@ -36,8 +36,7 @@ public class StylishProcessTextActivity extends AppCompatActivity implements Tex
             ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
 
-            String str_txt = text.toString();
-            getSupportFragmentManager().beginTransaction().replace(R.id.content, StylishTextFragment.newInstance(str_txt)).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, StylishTextFragment.newInstance(text.toString())).commit();
 
         } else {
             finish();
